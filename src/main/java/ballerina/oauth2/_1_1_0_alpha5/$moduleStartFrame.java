@@ -1,0 +1,11 @@
+package ballerina.oauth2._1_1_0_alpha5;
+
+/**
+ * Frame for a suspended module start. _ret holds the pending result across resumption.
+ */
+public class $moduleStartFrame {
+
+    public int state;
+    public Object _ret;
+    public boolean _0;
+}

@@ -1,0 +1,20 @@
+package ballerina.oauth2._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Resume frame for the IntrospectionConfig initialiser. The field types must match the locals that
+ * are restored.
+ */
+public class IntrospectionConfig$gen$$0046$0060init$0062Frame {
+    public Object _1;
+    public MapValue $__self;
+    public DecimalValue _2;
+    public BString _4;
+    public TypedescValue _5;
+    public MapValue _6;
+    public int state;
+}
