@@ -1,6 +1,6 @@
 package ballerina.oauth2._1_1_0_alpha5;
 
-import io.ballerina.runtime.internal.scheduling.Scheduler$ListenerRegistry;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
 
 // Stops the module's listeners when the thread is run, e.g. as a shutdown hook.
 class $_init$SignalListener extends Thread {
@@ -8,9 +8,9 @@ class $_init$SignalListener extends Thread {
     /**
      * The registry whose listeners are stopped when the thread runs.
      */
-    private Scheduler$ListenerRegistry listenerRegistry;
+    private Scheduler.ListenerRegistry listenerRegistry;
 
-    public $_init$SignalListener(Scheduler$ListenerRegistry listenerRegistry) {
+    public $_init$SignalListener(Scheduler.ListenerRegistry listenerRegistry) {
         this.listenerRegistry = listenerRegistry;
     }
 

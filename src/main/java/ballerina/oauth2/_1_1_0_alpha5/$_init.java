@@ -1459,6 +1459,23 @@ public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
                 // runs, so a resumed call at state 1 skips rebuilding it and keeps the map that
                 // was already filled.
                 case 0:
+                    // The module's constants are set first, before anything of this module runs.
+                    ACTIVE = $_string_constants.$bString36;
+                    SCOPE = $_string_constants.$bString37;
+                    CLIENT_ID = $_string_constants.$bString42;
+                    USERNAME = $_string_constants.$bString43;
+                    TOKEN_TYPE = $_string_constants.$bString44;
+                    EXP = $_string_constants.$bString46;
+                    IAT = $_string_constants.$bString47;
+                    NBF = $_string_constants.$bString51;
+                    SUB = $_string_constants.$bString52;
+                    AUD = $_string_constants.$bString53;
+                    ISS = $_string_constants.$bString54;
+                    JTI = $_string_constants.$bString55;
+                    HTTP_1_1 = $_string_constants.$bString17;
+                    HTTP_2 = $_string_constants.$bString77;
+                    AUTH_HEADER_BEARER = $_string_constants.$bString3;
+                    POST_BODY_BEARER = $_string_constants.$bString70;
                     annotationTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $annotation_data = (MapValue) annotationTypedesc.instantiate(__strand,
                             (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);

@@ -1,0 +1,454 @@
+package ballerina.oauth2._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The password grant record. Each declared field is kept in its own Java field; any other key falls
+ * through to the MapValueImpl storage in the superclass.
+ */
+public class $value$PasswordGrantConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    BString tokenUrl;
+    BString username;
+    BString password;
+    BString clientId;
+    boolean clientId$isPresent;
+    BString clientSecret;
+    boolean clientSecret$isPresent;
+    ArrayValue scopes;
+    boolean scopes$isPresent;
+    MapValue refreshConfig;
+    boolean refreshConfig$isPresent;
+    DecimalValue defaultTokenExpTime;
+    DecimalValue clockSkew;
+    MapValue optionalParams;
+    boolean optionalParams$isPresent;
+    Object credentialBearer;
+    MapValue clientConfig;
+
+    // Populates the record's default field values; the frame keeps the state when the strand yields.
+    public static Object PasswordGrantConfig$gen$$0046$0060init$0062(Strand $strand, MapValue self) {
+        // A cancelled strand stops here before any field is populated.
+        if ($strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object $result = null;
+        DecimalValue $temp$2 = null;
+        BString $temp$4 = null;
+        Object $temp$8 = null;
+        Object $temp$9 = null;
+        TypedescValue $temp$13 = null;
+        MapValue $temp$14 = null;
+        int $currentFrameIndex = 0;
+        Object $temp$5;
+        // A positive resumeIndex means this call is resuming a yielded run, so locals and the
+        // state are restored from the frame popped off the strand's frame stack.
+        if ($strand.resumeIndex > 0) {
+            PasswordGrantConfig$gen$$0046$0060init$0062Frame currentFrame = (PasswordGrantConfig$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
+            $result = currentFrame._1;
+            self = currentFrame.$__self;
+            $temp$2 = currentFrame._2;
+            $temp$4 = currentFrame._4;
+            $temp$8 = currentFrame._8;
+            $temp$9 = currentFrame._9;
+            $temp$13 = currentFrame._13;
+            $temp$14 = currentFrame._14;
+            $currentFrameIndex = currentFrame.state;
+        }
+        // The cases fall through on purpose: each step sets the next state and then runs straight
+        // on into it; only state 3 and the frame-saving default branch return.
+        while (true) {
+            switch ($currentFrameIndex) {
+                case 0:
+                    ;
+                    // The two decimal defaults are 3600 and 0; they are written with
+                    // populateInitialValue, which goes through putValue, where anyToDecimal stores
+                    // them.
+                    DecimalValue $temp$1 = new DecimalValue("3600");
+                    self.populateInitialValue($_string_constants.$bString1, $temp$1);
+                    DecimalValue $temp$3 = new DecimalValue("0");
+                    self.populateInitialValue($_string_constants.$bString2, $temp$3);
+                    ;
+                    BString $temp$6 = $_string_constants.$bString3;
+                    // Builds a finite type with the one constant as its only member, so checkCast
+                    // accepts exactly that value.
+                    Set $temp$7 = new LinkedHashSet();
+                    $temp$7.add($_string_constants.$bString3);
+                    $temp$5 = TypeChecker.checkCast($temp$6, new BFiniteType("$anonType$_15", $temp$7, 6));
+                    self.populateInitialValue($_string_constants.$bString4, $temp$5);
+                    // clientConfig gets a fresh ClientConfiguration record with no initial
+                    // entries; instantiate takes the strand, so this is the call that could make
+                    // the strand yield.
+                    Object $temp$10 = $_init.$typedesce$ClientConfiguration.instantiate($strand, new BMapInitialValueEntry[0]);
+                    self.populateInitialValue($_string_constants.$bString5, $temp$10);
+                    $result = null;
+                    $currentFrameIndex = 1;
+                case 1:
+                    ;
+                    $currentFrameIndex = 2;
+                case 2:
+                    ;
+                    $currentFrameIndex = 3;
+                case 3:
+                    return $result;
+                default:
+                    // An unknown state means the strand is yielding, so every local and the
+                    // current state are pushed as a frame for the next call to resume from.
+                    PasswordGrantConfig$gen$$0046$0060init$0062Frame currentFrame = new PasswordGrantConfig$gen$$0046$0060init$0062Frame();
+                    currentFrame._1 = $result;
+                    currentFrame.$__self = self;
+                    currentFrame._2 = $temp$2;
+                    currentFrame._4 = $temp$4;
+                    currentFrame._8 = $temp$8;
+                    currentFrame._9 = $temp$9;
+                    currentFrame._13 = $temp$13;
+                    currentFrame._14 = $temp$14;
+                    currentFrame.state = $currentFrameIndex;
+                    $strand.frames[$strand.resumeIndex++] = currentFrame;
+                    return $result;
+            }
+        }
+    }
+
+    @Override
+    public V get(Object key) {
+        switch (((BString) key).getValue()) {
+            case "tokenUrl":
+                return (V) this.tokenUrl;
+            case "username":
+                return (V) this.username;
+            case "password":
+                return (V) this.password;
+            case "clientId":
+                if (!clientId$isPresent) {
+                    return null;
+                }
+                return (V) this.clientId;
+            case "clientSecret":
+                if (!clientSecret$isPresent) {
+                    return null;
+                }
+                return (V) this.clientSecret;
+            case "scopes":
+                if (!scopes$isPresent) {
+                    return null;
+                }
+                return (V) this.scopes;
+            case "refreshConfig":
+                if (!refreshConfig$isPresent) {
+                    return null;
+                }
+                return (V) this.refreshConfig;
+            case "defaultTokenExpTime":
+                return (V) this.defaultTokenExpTime;
+            case "clockSkew":
+                return (V) this.clockSkew;
+            case "optionalParams":
+                if (!optionalParams$isPresent) {
+                    return null;
+                }
+                return (V) this.optionalParams;
+            case "credentialBearer":
+                return (V) this.credentialBearer;
+            case "clientConfig":
+                return (V) this.clientConfig;
+        }
+        return (V) super.get(key);
+    }
+
+    @Override
+    protected V putValue(K key, V value) {
+        V oldValue = null;
+        switch (((BString) key).getValue()) {
+            case "tokenUrl":
+                oldValue = (V) this.tokenUrl;
+                this.tokenUrl = (BString) value;
+                return oldValue;
+            case "username":
+                oldValue = (V) this.username;
+                this.username = (BString) value;
+                return oldValue;
+            case "password":
+                oldValue = (V) this.password;
+                this.password = (BString) value;
+                return oldValue;
+            case "clientId":
+                oldValue = (V) this.clientId;
+                this.clientId = (BString) value;
+                this.clientId$isPresent = true;
+                return oldValue;
+            case "clientSecret":
+                oldValue = (V) this.clientSecret;
+                this.clientSecret = (BString) value;
+                this.clientSecret$isPresent = true;
+                return oldValue;
+            case "scopes":
+                oldValue = (V) this.scopes;
+                this.scopes = (ArrayValue) value;
+                this.scopes$isPresent = true;
+                return oldValue;
+            case "refreshConfig":
+                oldValue = (V) this.refreshConfig;
+                this.refreshConfig = (MapValue) value;
+                this.refreshConfig$isPresent = true;
+                return oldValue;
+            case "defaultTokenExpTime":
+                oldValue = (V) this.defaultTokenExpTime;
+                this.defaultTokenExpTime = TypeChecker.anyToDecimal(value);
+                return oldValue;
+            case "clockSkew":
+                oldValue = (V) this.clockSkew;
+                this.clockSkew = TypeChecker.anyToDecimal(value);
+                return oldValue;
+            case "optionalParams":
+                oldValue = (V) this.optionalParams;
+                this.optionalParams = (MapValue) value;
+                this.optionalParams$isPresent = true;
+                return oldValue;
+            case "credentialBearer":
+                oldValue = (V) this.credentialBearer;
+                this.credentialBearer = value;
+                return oldValue;
+            case "clientConfig":
+                oldValue = (V) this.clientConfig;
+                this.clientConfig = (MapValue) value;
+                return oldValue;
+        }
+        return (V) super.putValue(key, value);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet entries = new LinkedHashSet();
+        entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("tokenUrl"), this.tokenUrl));
+        entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("username"), this.username));
+        entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("password"), this.password));
+        if (clientId$isPresent) {
+            entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("clientId"), this.clientId));
+        }
+        if (clientSecret$isPresent) {
+            entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("clientSecret"), this.clientSecret));
+        }
+        if (scopes$isPresent) {
+            entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("scopes"), this.scopes));
+        }
+        if (refreshConfig$isPresent) {
+            entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("refreshConfig"), this.refreshConfig));
+        }
+        entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("defaultTokenExpTime"), this.defaultTokenExpTime));
+        entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("clockSkew"), this.clockSkew));
+        if (optionalParams$isPresent) {
+            entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("optionalParams"), this.optionalParams));
+        }
+        entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("credentialBearer"), this.credentialBearer));
+        entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("clientConfig"), this.clientConfig));
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
+            case "tokenUrl":
+                return true;
+            case "username":
+                return true;
+            case "password":
+                return true;
+            case "clientId":
+                return clientId$isPresent;
+            case "clientSecret":
+                return clientSecret$isPresent;
+            case "scopes":
+                return scopes$isPresent;
+            case "refreshConfig":
+                return refreshConfig$isPresent;
+            case "defaultTokenExpTime":
+                return true;
+            case "clockSkew":
+                return true;
+            case "optionalParams":
+                return optionalParams$isPresent;
+            case "credentialBearer":
+                return true;
+            case "clientConfig":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List values = new ArrayList();
+        values.add((V) this.tokenUrl);
+        values.add((V) this.username);
+        values.add((V) this.password);
+        if (clientId$isPresent) {
+            values.add((V) this.clientId);
+        }
+        if (clientSecret$isPresent) {
+            values.add((V) this.clientSecret);
+        }
+        if (scopes$isPresent) {
+            values.add((V) this.scopes);
+        }
+        if (refreshConfig$isPresent) {
+            values.add((V) this.refreshConfig);
+        }
+        values.add((V) this.defaultTokenExpTime);
+        values.add((V) this.clockSkew);
+        if (optionalParams$isPresent) {
+            values.add((V) this.optionalParams);
+        }
+        values.add((V) this.credentialBearer);
+        values.add((V) this.clientConfig);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (clientId$isPresent) {
+            size++;
+        }
+        if (clientSecret$isPresent) {
+            size++;
+        }
+        if (scopes$isPresent) {
+            size++;
+        }
+        if (refreshConfig$isPresent) {
+            size++;
+        }
+        if (optionalParams$isPresent) {
+            size++;
+        }
+        return size + 7;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
+        super.validateFreezeStatus();
+        switch (fieldName) {
+            case "tokenUrl":
+                throw new UnsupportedOperationException();
+            case "username":
+                throw new UnsupportedOperationException();
+            case "password":
+                throw new UnsupportedOperationException();
+            case "clientId":
+                V removedClientId = null;
+                this.clientId$isPresent = false;
+                removedClientId = (V) this.clientId;
+                this.clientId = null;
+                return removedClientId;
+            case "clientSecret":
+                V removedClientSecret = null;
+                this.clientSecret$isPresent = false;
+                removedClientSecret = (V) this.clientSecret;
+                this.clientSecret = null;
+                return removedClientSecret;
+            case "scopes":
+                V removedScopes = null;
+                this.scopes$isPresent = false;
+                removedScopes = (V) this.scopes;
+                this.scopes = null;
+                return removedScopes;
+            case "refreshConfig":
+                V removedRefreshConfig = null;
+                this.refreshConfig$isPresent = false;
+                removedRefreshConfig = (V) this.refreshConfig;
+                this.refreshConfig = null;
+                return removedRefreshConfig;
+            case "defaultTokenExpTime":
+                throw new UnsupportedOperationException();
+            case "clockSkew":
+                throw new UnsupportedOperationException();
+            case "optionalParams":
+                V removedOptionalParams = null;
+                this.optionalParams$isPresent = false;
+                removedOptionalParams = (V) this.optionalParams;
+                this.optionalParams = null;
+                return removedOptionalParams;
+            case "credentialBearer":
+                throw new UnsupportedOperationException();
+            case "clientConfig":
+                throw new UnsupportedOperationException();
+        }
+        return (V) super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+        keys.add(StringUtils.fromString("tokenUrl"));
+        keys.add(StringUtils.fromString("username"));
+        keys.add(StringUtils.fromString("password"));
+        if (clientId$isPresent) {
+            keys.add(StringUtils.fromString("clientId"));
+        }
+        if (clientSecret$isPresent) {
+            keys.add(StringUtils.fromString("clientSecret"));
+        }
+        if (scopes$isPresent) {
+            keys.add(StringUtils.fromString("scopes"));
+        }
+        if (refreshConfig$isPresent) {
+            keys.add(StringUtils.fromString("refreshConfig"));
+        }
+        keys.add(StringUtils.fromString("defaultTokenExpTime"));
+        keys.add(StringUtils.fromString("clockSkew"));
+        if (optionalParams$isPresent) {
+            keys.add(StringUtils.fromString("optionalParams"));
+        }
+        keys.add(StringUtils.fromString("credentialBearer"));
+        keys.add(StringUtils.fromString("clientConfig"));
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    @Override
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $value$PasswordGrantConfig(TypedescValue typedesc) {
+        super(typedesc);
+    }
+
+    public $value$PasswordGrantConfig(Type type) {
+        super(type);
+    }
+
+    /**
+     * Entry point that fills in the record's defaults.
+     */
+    public static void $init(Strand $strand, MapValue self) {
+        PasswordGrantConfig$gen$$0046$0060init$0062($strand, self);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the host runtime (not served by any registry): written from the module's calls.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * An error value: its type, message, cause and details.
+ */
+public class ErrorValue extends BError implements RefValue {
+
+    private final Type type;
+    private final BString message;
+    private final Object details;
+
+    public ErrorValue(BString message) {
+        this(PredefinedTypes.TYPE_ERROR, message, null, null);
+    }
+
+    public ErrorValue(Type type, BString message, BError cause, Object details) {
+        super(message.getValue(), cause);
+        this.type = type;
+        this.message = message;
+        this.details = details;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    @Override
+    public BString getErrorMessage() {
+        return message;
+    }
+
+    @Override
+    public Object getDetails() {
+        return details;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host runtime (not served by any registry): written from the module's calls.
+package io.ballerina.runtime.internal.values;
+
+/**
+ * A value held by reference: maps, records, arrays, errors, typedescs.
+ */
+public interface RefValue {
+}
