@@ -193,11 +193,12 @@ public final class AuthorizationServer {
                 grant.put("username", username);
                 break;
             case "refresh_token":
-                Map<String, Object> previous = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+                Map<String, Object> previous = refreshTokens.get(String.valueOf(form.get("refresh_token")));
                 if (previous == null || !String.valueOf(previous.get("client_id")).equals(String.valueOf(clientId))) {
                     error(exchange, 400, "invalid_grant");
                     return;
                 }
+                refreshTokens.remove(form.get("refresh_token"));
                 grant.put("username", previous.get("username"));
                 if (form.get("scope") == null) {
                     grant.put("scope", previous.get("scope"));
