@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.TrustManagerFactory;
 
 /**
@@ -85,8 +86,10 @@ public final class AuthorizationServer {
             httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext) {
                 @Override
                 public void configure(HttpsParameters params) {
-                    params.setSSLParameters(sslContext.getDefaultSSLParameters());
-                    params.setNeedClientAuth(needClientAuth);
+                    // The server applies only the SSLParameters once they are set, so the flag goes in them.
+                    SSLParameters sslParameters = sslContext.getDefaultSSLParameters();
+                    sslParameters.setNeedClientAuth(needClientAuth);
+                    params.setSSLParameters(sslParameters);
                 }
             });
             server = httpsServer;

@@ -26,6 +26,7 @@ import java.security.cert.X509Certificate;
 import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
+import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.EncryptedPrivateKeyInfo;
@@ -114,8 +115,8 @@ public class OAuth2Client {
         if (headers == null) {
             return;
         }
-        for (BString name : headers.getKeys()) {
-            requestBuilder.setHeader(name.getValue(), ((BString) headers.get(name)).getValue());
+        for (Map.Entry<BString, ?> header : headers.entrySet()) {
+            requestBuilder.setHeader(header.getKey().getValue(), ((BString) header.getValue()).getValue());
         }
     }
 
