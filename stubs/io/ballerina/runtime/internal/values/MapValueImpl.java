@@ -4,6 +4,7 @@ package io.ballerina.runtime.internal.values;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
 
 import java.util.LinkedHashMap;
 
@@ -59,7 +60,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
 
     @Override
     public K[] getKeys() {
-        return (K[]) keySet().toArray();
+        return (K[]) keySet().toArray(new BString[0]);
     }
 
     protected void validateFreezeStatus() {
