@@ -4,6 +4,7 @@ import ballerina.oauth2._1_1_0_alpha5.$ConfigurationMapper;
 import ballerina.oauth2._1_1_0_alpha5.$_init;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.launch.LaunchUtils;
@@ -41,6 +42,9 @@ public class OAuth2Example {
                 new Object[]{grantConfig, true});
         Object token = client.call(strand, "generateToken");
         System.out.println("generateToken: " + token);
+        if (token instanceof BError) {
+            System.exit(1);
+        }
 
         Object introspectionConfig = $_init.$typedesce$IntrospectionConfig.instantiate(strand, new BMapInitialValueEntry[]{
             new KeyValueEntry(StringUtils.fromString("url"), StringUtils.fromString(args[3]))});
