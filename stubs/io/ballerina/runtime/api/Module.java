@@ -18,16 +18,8 @@ public class Module {
         this.version = version;
     }
 
-    public String getOrg() {
-        return org;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public String getVersion() {
-        return version;
     }
 
     @Override

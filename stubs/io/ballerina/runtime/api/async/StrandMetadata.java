@@ -20,8 +20,4 @@ public class StrandMetadata {
         this.typeName = typeName;
         this.parentFunctionName = parentFunctionName;
     }
-
-    public String getParentFunctionName() {
-        return parentFunctionName;
-    }
 }

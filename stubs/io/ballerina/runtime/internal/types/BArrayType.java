@@ -20,8 +20,4 @@ public class BArrayType extends BType {
     public Type getElementType() {
         return elementType;
     }
-
-    public int getSize() {
-        return size;
-    }
 }

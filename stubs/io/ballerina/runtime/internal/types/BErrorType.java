@@ -20,10 +20,6 @@ public class BErrorType extends BType {
         this.detailType = detailType;
     }
 
-    public Type getDetailType() {
-        return detailType;
-    }
-
     public void setTypeIdSet(BTypeIdSet typeIdSet) {
         this.typeIdSet = typeIdSet;
     }

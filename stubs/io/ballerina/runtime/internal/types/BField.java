@@ -17,16 +17,4 @@ public class BField {
         this.name = fieldName;
         this.flags = flags;
     }
-
-    public Type getFieldType() {
-        return type;
-    }
-
-    public String getFieldName() {
-        return name;
-    }
-
-    public long getFlags() {
-        return flags;
-    }
 }

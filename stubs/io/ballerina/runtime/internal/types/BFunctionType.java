@@ -18,12 +18,4 @@ public class BFunctionType extends BType {
         this.restType = restType;
         this.retType = retType;
     }
-
-    public Type[] getParameterTypes() {
-        return parameterTypes;
-    }
-
-    public Type getReturnType() {
-        return retType;
-    }
 }

@@ -23,10 +23,6 @@ public class BObjectType extends BType {
         this.fields = fields;
     }
 
-    public Map<String, BField> getFields() {
-        return fields;
-    }
-
     public void setGeneratedInitializer(BMethodType generatedInitializer) {
         this.generatedInitializer = generatedInitializer;
     }
@@ -37,9 +33,5 @@ public class BObjectType extends BType {
 
     public void setMethods(BMethodType[] methodTypes) {
         this.methodTypes = methodTypes;
-    }
-
-    public BMethodType[] getMethods() {
-        return methodTypes;
     }
 }

@@ -23,8 +23,4 @@ public class BRecordType extends BType {
     public void setFields(Map<String, BField> fields) {
         this.fields = fields;
     }
-
-    public Map<String, BField> getFields() {
-        return fields;
-    }
 }

@@ -28,14 +28,6 @@ public class BType implements Type {
         return typeName;
     }
 
-    public Module getPackage() {
-        return pkg;
-    }
-
-    public MapValue getAnnotations() {
-        return annotations;
-    }
-
     public void setAnnotations(MapValue annotations) {
         this.annotations = annotations;
     }

@@ -16,8 +16,4 @@ public class BTypeIdSet {
     public void add(Module pkg, String name, boolean isPrimary) {
         ids.add(pkg + ":" + name);
     }
-
-    public List<String> getIds() {
-        return ids;
-    }
 }

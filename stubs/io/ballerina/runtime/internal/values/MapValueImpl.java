@@ -72,8 +72,4 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     public void freezeDirect() {
         frozen = true;
     }
-
-    public boolean isFrozen() {
-        return frozen;
-    }
 }
