@@ -437,7 +437,6 @@ public class client_oauth2_provider {
                   Object response = null;
                   boolean isError = false;
                   BString body = null;
-                  BString scopeString = null;
                   BString username = null;
                   BString password = null;
                   Object optionalParams = null;
@@ -471,7 +470,6 @@ public class client_oauth2_provider {
             response = lastFrame._81;
             isError = lastFrame._86;
             body = lastFrame._96;
-            scopeString = lastFrame._110;
             username = lastFrame._125;
             password = lastFrame._126;
             optionalParams = lastFrame._129;
@@ -503,11 +501,7 @@ public class client_oauth2_provider {
                     clientConfig = (MapValue) grantConfig.get($_string_constants.$bString5);
                     defaultTokenExpTime = (DecimalValue) grantConfig.get($_string_constants.$bString1);
                     clockSkew = (DecimalValue) grantConfig.get($_string_constants.$bString2);
-                    // The client credentials may be left out together (password grant), but neither may be empty.
-                    credentialsEmpty = (clientId != null || clientSecret != null)
-                            && (clientId == null || clientSecret == null
-                                    || $_string_constants.$bString9.equals(clientId)
-                                    || $_string_constants.$bString9.equals(clientSecret));
+                    credentialsEmpty = isCredentialEmpty(clientId, clientSecret);
                 }
             case 1:
                 {
@@ -535,34 +529,7 @@ public class client_oauth2_provider {
                         requestConfig.put($_string_constants.$bString33, clientId);
                         requestConfig.put($_string_constants.$bString34, clientSecret);
                     }
-                    body = (BString) requestConfig.get($_string_constants.$bString39);
-                    scopes = requestConfig.get($_string_constants.$bString41);
-                    if (scopes instanceof ArrayValue && ((ArrayValue) scopes).size() > 0) {
-                        scopeString = $_string_constants.$bString9;
-                        for (long i = 0; i < ((ArrayValue) scopes).size(); i++) {
-                            if (i > 0) {
-                                scopeString = scopeString.concat($_string_constants.$bString67);
-                            }
-                            scopeString = scopeString.concat(((ArrayValue) scopes).getBString(i));
-                        }
-                        body = body.concat($_string_constants.$bString69).concat(scopeString);
-                    }
-                    optionalParams = requestConfig.get($_string_constants.$bString23);
-                    if (optionalParams instanceof MapValue) {
-                        for (Object entry : ((MapValue) optionalParams).entrySet()) {
-                            body = body.concat($_string_constants.$bString25)
-                                    .concat((BString) ((Map.Entry) entry).getKey())
-                                    .concat($_string_constants.$bString26)
-                                    .concat((BString) ((Map.Entry) entry).getValue());
-                        }
-                    }
-                    clientId = requestConfig.get($_string_constants.$bString33);
-                    clientSecret = requestConfig.get($_string_constants.$bString34);
-                    if ($_init.POST_BODY_BEARER.equals(requestConfig.get($_string_constants.$bString4))
-                            && clientId != null) {
-                        body = body.concat($_string_constants.$bString71).concat((BString) clientId)
-                                .concat($_string_constants.$bString72).concat((BString) clientSecret);
-                    }
+                    body = prepareRequestBody(requestConfig);
                 }
             case 3:
                 {
@@ -635,7 +602,6 @@ public class client_oauth2_provider {
         currentFrame._81 = response;
         currentFrame._86 = isError;
         currentFrame._96 = body;
-        currentFrame._110 = scopeString;
         currentFrame._125 = username;
         currentFrame._126 = password;
         currentFrame._129 = optionalParams;
@@ -677,7 +643,6 @@ public class client_oauth2_provider {
                   boolean isError = false;
                   BString body = null;
                   MapValue requestConfig = null;
-                  BString scopeString = null;
                   Object optionalParams = null;
                   Object credentialBearer = null;
                   Object headers = null;
@@ -713,7 +678,6 @@ public class client_oauth2_provider {
             isError = lastFrame._96;
             body = lastFrame._97;
             requestConfig = lastFrame._98;
-            scopeString = lastFrame._121;
             optionalParams = lastFrame._137;
             credentialBearer = lastFrame._142;
             headers = lastFrame._147;
@@ -762,10 +726,7 @@ public class client_oauth2_provider {
                     credentialBearer = refreshConfigRecord.get($_string_constants.$bString4);
                     clientConfig = (MapValue) refreshConfigRecord.get($_string_constants.$bString5);
                     payload = $_string_constants.$bString59.concat(refreshToken);
-                    credentialsEmpty = (clientId != null || clientSecret != null)
-                            && (clientId == null || clientSecret == null
-                                    || $_string_constants.$bString9.equals(clientId)
-                                    || $_string_constants.$bString9.equals(clientSecret));
+                    credentialsEmpty = isCredentialEmpty(clientId, clientSecret);
                 }
             case 3:
                 {
@@ -793,34 +754,7 @@ public class client_oauth2_provider {
                         requestConfig.put($_string_constants.$bString33, clientId);
                         requestConfig.put($_string_constants.$bString34, clientSecret);
                     }
-                    body = (BString) requestConfig.get($_string_constants.$bString39);
-                    scopes = requestConfig.get($_string_constants.$bString41);
-                    if (scopes instanceof ArrayValue && ((ArrayValue) scopes).size() > 0) {
-                        scopeString = $_string_constants.$bString9;
-                        for (long i = 0; i < ((ArrayValue) scopes).size(); i++) {
-                            if (i > 0) {
-                                scopeString = scopeString.concat($_string_constants.$bString67);
-                            }
-                            scopeString = scopeString.concat(((ArrayValue) scopes).getBString(i));
-                        }
-                        body = body.concat($_string_constants.$bString69).concat(scopeString);
-                    }
-                    optionalParams = requestConfig.get($_string_constants.$bString23);
-                    if (optionalParams instanceof MapValue) {
-                        for (Object entry : ((MapValue) optionalParams).entrySet()) {
-                            body = body.concat($_string_constants.$bString25)
-                                    .concat((BString) ((Map.Entry) entry).getKey())
-                                    .concat($_string_constants.$bString26)
-                                    .concat((BString) ((Map.Entry) entry).getValue());
-                        }
-                    }
-                    clientId = requestConfig.get($_string_constants.$bString33);
-                    clientSecret = requestConfig.get($_string_constants.$bString34);
-                    if ($_init.POST_BODY_BEARER.equals(requestConfig.get($_string_constants.$bString4))
-                            && clientId != null) {
-                        body = body.concat($_string_constants.$bString71).concat((BString) clientId)
-                                .concat($_string_constants.$bString72).concat((BString) clientSecret);
-                    }
+                    body = prepareRequestBody(requestConfig);
                 }
             case 5:
                 {
@@ -897,7 +831,6 @@ public class client_oauth2_provider {
         currentFrame._96 = isError;
         currentFrame._97 = body;
         currentFrame._98 = requestConfig;
-        currentFrame._121 = scopeString;
         currentFrame._137 = optionalParams;
         currentFrame._142 = credentialBearer;
         currentFrame._147 = headers;
@@ -1294,5 +1227,51 @@ public class client_oauth2_provider {
         // Update frame pointer.
         __strand.frames[__strand.resumeIndex++] = currentFrame;
         return result;
+    }
+
+    /**
+     * Whether the client credentials are unusable: they may be left out together (password grant),
+     * but neither may be left out alone or be empty.
+     */
+    private static boolean isCredentialEmpty(Object clientId, Object clientSecret) {
+        return (clientId != null || clientSecret != null)
+                && (clientId == null || clientSecret == null || $_string_constants.$bString9.equals(clientId)
+                        || $_string_constants.$bString9.equals(clientSecret));
+    }
+
+    /**
+     * The form body of a token request: the payload, then the scopes joined by spaces, each optional
+     * param and, for POST_BODY_BEARER, the client credentials.
+     */
+    private static BString prepareRequestBody(MapValue requestConfig) {
+        BString body = (BString) requestConfig.get($_string_constants.$bString39);
+        Object scopes = requestConfig.get($_string_constants.$bString41);
+        if (scopes instanceof ArrayValue && ((ArrayValue) scopes).size() > 0) {
+            BString scopeString = $_string_constants.$bString9;
+            for (long i = 0; i < ((ArrayValue) scopes).size(); i++) {
+                if (i > 0) {
+                    scopeString = scopeString.concat($_string_constants.$bString67);
+                }
+                scopeString = scopeString.concat(((ArrayValue) scopes).getBString(i));
+            }
+            body = body.concat($_string_constants.$bString69).concat(scopeString);
+        }
+        Object optionalParams = requestConfig.get($_string_constants.$bString23);
+        if (optionalParams instanceof MapValue) {
+            for (Object entry : ((MapValue) optionalParams).entrySet()) {
+                body = body.concat($_string_constants.$bString25)
+                        .concat((BString) ((Map.Entry) entry).getKey())
+                        .concat($_string_constants.$bString26)
+                        .concat((BString) ((Map.Entry) entry).getValue());
+            }
+        }
+        Object clientId = requestConfig.get($_string_constants.$bString33);
+        Object clientSecret = requestConfig.get($_string_constants.$bString34);
+        if ($_init.POST_BODY_BEARER.equals(requestConfig.get($_string_constants.$bString4))
+                && clientId != null) {
+            body = body.concat($_string_constants.$bString71).concat((BString) clientId)
+                    .concat($_string_constants.$bString72).concat((BString) clientSecret);
+        }
+        return body;
     }
 }
