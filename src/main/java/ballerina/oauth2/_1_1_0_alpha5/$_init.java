@@ -1460,6 +1460,8 @@ public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
                 // was already filled.
                 case 0:
                     // The module's constants are set first, before anything of this module runs.
+                    // The types and the value creator are not made here: $currentModuleInit made
+                    // them when $configureInit ran, before this init was scheduled.
                     ACTIVE = $_string_constants.$bString36;
                     SCOPE = $_string_constants.$bString37;
                     CLIENT_ID = $_string_constants.$bString42;
