@@ -63,7 +63,6 @@ public class $value$ClientOAuth2Provider implements BObject {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                 }
             case 1:
                 {

@@ -78,7 +78,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                     $1$defaultValue = null;
                     this.oauth2Cache = $1$defaultValue;
                     $2$defaultValue = null;
@@ -86,7 +85,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 1:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_2 = 1;
                     pc = 1;
                     initResult = this.init(__strand, config, true);
                     if (__strand.isYielded()) { 
@@ -153,7 +151,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                     this.introspectionConfig = config;
                     cacheConfig = config.get($_string_constants.$bString15);
                     $3$result = TypeChecker.checkIsType(cacheConfig, ballerina.cache._2_1_0_alpha5.$_init.$type$CacheConfig);
@@ -163,7 +160,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 1:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_2 = 1;
                     if ($3$result) {
                         pc = 1;
                         cacheInitResult = cacheValue.call(__strand, "$init$", cacheConfig, true);
@@ -178,7 +174,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 2:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_3 = 2;
                     clientConfig = (MapValue) config.get($_string_constants.$bString5);
                     auth = clientConfig.get($_string_constants.$bString16);
                     if (TypeChecker.checkIsType(auth, $_init.$type$ClientAuth)) {
@@ -187,7 +182,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 3:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_4 = 3;
                     if (TypeChecker.checkIsType(auth, $_init.$type$ClientAuth)) {
                         pc = 3;
                         providerInitResult = providerValue.call(__strand, "$init$", auth, true);
@@ -295,7 +289,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                     // A missing optionalParams defaults to nil
                     if (!optionalParamsEnabled) {
                         optionalParams = null;
@@ -304,7 +297,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 1:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_2 = 1;
                     if ($1$result) {
                         pc = 1;
                         result = oauth2_errors.prepareError(__strand, $_string_constants.$bString10, true, null, false);
@@ -316,7 +308,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 2:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_3 = 2;
                     oauth2CacheValue = (BObject) this.oauth2Cache;
                     if (oauth2CacheValue != null) {
                         pc = 2;
@@ -328,7 +319,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 3:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_4 = 3;
                     if (hasKey) {
                         pc = 3;
                         cachedEntry = oauth2CacheValue.call(__strand, "get", credential, true);
@@ -345,7 +335,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 4:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_5 = 4;
                     if (cacheError != null) {
                         pc = 4;
                         natives.printError(__strand, $_string_constants.$bString63.concat(cacheError.getErrorMessage())
@@ -357,7 +346,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 5:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_6 = 5;
                     if (cachedResponse != null) {
                         pc = 5;
                         now = ballerina.time._2_0_0_alpha5.natives.utcNow(__strand, null, false);
@@ -371,7 +359,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 6:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_7 = 6;
                     // Only an expired cached answer gets here.
                     if (cachedResponse != null) {
                         pc = 6;
@@ -383,7 +370,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 7:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_8 = 7;
                     if (invalidateResult instanceof BError) {
                         pc = 7;
                         natives.printError(__strand, $_string_constants.$bString64.concat(
@@ -396,7 +382,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 8:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_9 = 8;
                     // The body: the token, the hint, then the config's and the call's optional params.
                     textPayload = $_string_constants.$bString20.concat(credential);
                     if (this.introspectionConfig.containsKey($_string_constants.$bString21)) {
@@ -419,7 +404,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 9:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_10 = 9;
                     if (clientOAuth2ProviderValue != null) {
                         pc = 9;
                         accessToken = ((BObject) clientOAuth2ProviderValue).call(__strand, "generateToken");
@@ -441,7 +425,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 10:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_11 = 10;
                     if (tokenError != null) {
                         pc = 10;
                         result = oauth2_errors.prepareError(__strand, $_string_constants.$bString14, true, tokenError, true);
@@ -453,7 +436,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 11:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_12 = 11;
                     headers = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false));
                     pc = 11;
                     stringResponse = oauth2_commons.doHttpRequest(__strand,
@@ -468,7 +450,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 12:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_13 = 12;
                     if (cause != null) {
                         pc = 12;
                         cause = oauth2_errors.prepareError(__strand, $_string_constants.$bString31, true, cause, true);
@@ -484,7 +465,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 13:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_14 = 13;
                     if (cause != null) {
                         pc = 13;
                         result = oauth2_errors.prepareError(__strand, $_string_constants.$bString14, true, cause, true);
@@ -496,7 +476,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 14:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_15 = 14;
                     pc = 14;
                     introspectionResponse = listener_oauth2_provider.prepareIntrospectionResponse(__strand,
                             TypeChecker.checkCast(jsonResponse, new BMapType(PredefinedTypes.TYPE_JSON, false)), true);
@@ -506,7 +485,6 @@ public class $value$ListenerOAuth2Provider implements BObject {
                 }
             case 15:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_16 = 15;
                     if (oauth2CacheValue != null) {
                         defaultTokenExpTime = (DecimalValue) this.introspectionConfig.get($_string_constants.$bString1);
                         pc = 15;

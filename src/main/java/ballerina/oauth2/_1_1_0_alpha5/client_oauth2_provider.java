@@ -984,7 +984,6 @@ public class client_oauth2_provider {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                 }
             case 1:
                 {
@@ -1114,7 +1113,6 @@ public class client_oauth2_provider {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                 }
             case 1:
                 {

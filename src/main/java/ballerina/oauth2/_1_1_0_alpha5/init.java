@@ -32,7 +32,6 @@ public class init {
         // saved pc.
         switch (pc) {
         case 0:
-int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
 
         case 1:
 // pc is set before the call so that a pause resumes at this call.
@@ -45,15 +44,12 @@ if (__strand.isYielded()) {
 returnValue = null;
 
         case 2:
-int $ASSIGNABILITY_ERROR_STAGE_2 = 2;
 return returnValue;
 
         case 3:
-int $ASSIGNABILITY_ERROR_STAGE_3 = 3;
 return returnValue;
 
         case 4:
-int $ASSIGNABILITY_ERROR_STAGE_4 = 4;
 return returnValue;
 
         default: 
@@ -85,7 +81,6 @@ return returnValue;
         }
         switch (pc) {
         case 0:
-int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
 
         case 1:
 pc = 1;
@@ -107,10 +102,8 @@ if (__strand.isYielded()) {
 return result;
 
         case 2:
-int $ASSIGNABILITY_ERROR_STAGE_2 = 2;
 
         case 3:
-int $ASSIGNABILITY_ERROR_STAGE_3 = 3;
 return result;
 
         default: 

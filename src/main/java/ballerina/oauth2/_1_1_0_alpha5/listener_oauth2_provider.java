@@ -66,13 +66,11 @@ public class listener_oauth2_provider {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                     exp = response.get($_string_constants.$bString46);
                     $1$result = TypeChecker.checkIsType(exp, PredefinedTypes.TYPE_INT);
                 }
             case 1:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_2 = 1;
                     if ($1$result) {
                         pc = 1;
                         putResult = oauth2Cache.call(__strand, "put", token, true, response, true);
@@ -83,7 +81,6 @@ public class listener_oauth2_provider {
                 }
             case 2:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_3 = 2;
                     // Without exp, the answer lives for defaultTokenExpTime.
                     if (!$1$result) {
                         pc = 2;
@@ -96,7 +93,6 @@ public class listener_oauth2_provider {
                 }
             case 3:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_4 = 3;
                     if (putResult instanceof BError) {
                         responseJson = value.toJsonString(__strand, response, true);
                         message = $_string_constants.$bString61.concat(responseJson).concat($_string_constants.$bString62);
@@ -174,7 +170,6 @@ public class listener_oauth2_provider {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                     $typeDesc$1 = $_init.$typedesce$IntrospectionResponse;
                     result = (MapValue) $typeDesc$1.instantiate(__strand, new BMapInitialValueEntry[]{
                             new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString36, false) });
@@ -183,7 +178,6 @@ public class listener_oauth2_provider {
                 }
             case 1:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_2 = 1;
                     for (i = 0; i < keys.size(); i++) {
                         key = keys.getBString(i);
                         member = payloadMap.get(key);
@@ -268,7 +262,6 @@ public class listener_oauth2_provider {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                     result = new ArrayValue(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false));
                     $1$result = scopes == null;
                     if ($1$result) {
@@ -282,7 +275,6 @@ public class listener_oauth2_provider {
                 }
             case 1:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_2 = 1;
                     delimiter = $_string_constants.$bString67;
                     pc = 1;
                     result = ballerina.regex._0_7_0_alpha5.natives.split(__strand, scopeValue, true, delimiter, true);

@@ -60,7 +60,6 @@ public class oauth2_commons {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                     // Initialize non-initialized in-scope variables
                     requestUrl = (BString) url;
                     requestConfig = (BMap) clientConfig;
@@ -109,12 +108,10 @@ return result;
                 }
             case 2:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 2;
                 }
 
             case 3:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_2 = 3;
                     return result;
                 }
 

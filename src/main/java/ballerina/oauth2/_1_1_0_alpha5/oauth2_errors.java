@@ -59,11 +59,9 @@ public class oauth2_errors {
             switch (pc) {
             case 0:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_1 = 0;
                 }
             case 1:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_2 = 1;
                     // The flag is inverted here, so true now means the cause was omitted and it
                     // becomes nil. The inverted value is what goes into the frame.
                     causeEnabled = !causeEnabled && true;
@@ -77,7 +75,6 @@ public class oauth2_errors {
 
             case 2:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_3 = 2;
                     // details is an empty map of the log module's key-values type, passed only to
                     // printError.
                     $typeDesc$2 = ballerina.log._1_1_0_alpha5.$_init.$typedesce$KeyValues;
@@ -86,12 +83,10 @@ public class oauth2_errors {
 
             case 3:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_4 = 3;
                 }
 
             case 4:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_5 = 4;
                     // pc is set before the call so a pause re-enters printError rather than
                     // rebuilding details.
                     pc = 4;
@@ -104,7 +99,6 @@ public class oauth2_errors {
 
             case 5:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_6 = 5;
                     // Only an error cause is attached to the result. Nil or any other value gives
                     // a null cause, though the log line above still received the raw value.
                     $4$result = TypeChecker.checkIsType(cause, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
@@ -136,38 +130,32 @@ public class oauth2_errors {
                         break outer; 
                     }
                     result = new ErrorValue($_init.$type$Error, message, causeErrorValue, cloneReadOnlyResult);
-int $ASSIGNABILITY_ERROR_STAGE_7 = 10;
 return result;
 
                 }
 
             case 6:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_8 = 6;
                 }
 
             case 7:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_9 = 7;
                     pc = 6;
                     cloneReadOnlyResult = value.cloneReadOnly(__strand, $6$defaultValue, true);
                     if (__strand.isYielded()) { 
                         break outer; 
                     }
                     result = new ErrorValue($_init.$type$Error, message, causeErrorValue, cloneReadOnlyResult);
-int $ASSIGNABILITY_ERROR_STAGE_10 = 7;
 return result;
 
                 }
 
             case 10:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_11 = 10;
                 }
 
             case 11:
                 {
-                    int $ASSIGNABILITY_ERROR_STAGE_12 = 12;
                     return result;
                 }
 
