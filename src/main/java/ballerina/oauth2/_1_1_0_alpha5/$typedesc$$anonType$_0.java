@@ -23,10 +23,8 @@ public class $typedesc$$anonType$_0 extends TypedescValueImpl implements Typedes
         // The init call runs before populateInitialValues, so explicitly supplied entries override
         // the defaults and are not overwritten by them.
         $value$$anonType$_0 value = new $value$$anonType$_0<>(this);
-        // Not used afterwards.
-        MapValue[] closures = super.closures;
         $value$$anonType$_0.$anonType$_0$gen$$0046$0060init$0062(strand, value);
-        (($value$$anonType$_0) value).populateInitialValues((BMapInitialValueEntry[]) initValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initValues);
         return value;
     }
 }

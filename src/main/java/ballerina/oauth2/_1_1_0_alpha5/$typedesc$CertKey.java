@@ -21,11 +21,9 @@ public class $typedesc$CertKey extends TypedescValueImpl implements TypedescValu
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initValues) {
         $value$CertKey value = new $value$CertKey<>(this);
-        // Not used afterwards.
-        MapValue[] closures = super.closures;
         // The defaults are set first, so the initial values passed in take precedence over them.
         $value$CertKey.CertKey$gen$$0046$0060init$0062(strand, value);
-        (($value$CertKey) value).populateInitialValues((BMapInitialValueEntry[]) initValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initValues);
         return value;
     }
 }

@@ -21,12 +21,10 @@ public class $typedesc$ClientConfiguration extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initValues) {
         $value$ClientConfiguration value = new $value$ClientConfiguration<>(this);
-        // Not used afterwards.
-        MapValue[] closures = super.closures;
         // The order matters: running the init after populateInitialValues would replace the values
         // the caller supplied with defaults.
         $value$ClientConfiguration.ClientConfiguration$gen$$0046$0060init$0062(strand, value);
-        (($value$ClientConfiguration) value).populateInitialValues((BMapInitialValueEntry[]) initValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initValues);
         return value;
     }
 }

@@ -21,12 +21,10 @@ public class $typedesc$ClientCredentialsGrantConfig extends TypedescValueImpl im
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initValues) {
         $value$ClientCredentialsGrantConfig value = new $value$ClientCredentialsGrantConfig<>(this);
-        // Not used afterwards.
-        MapValue[] closures = super.closures;
         // The defaults are applied first. The cast of initValues below assumes that map entries
         // are always passed in.
         $value$ClientCredentialsGrantConfig.ClientCredentialsGrantConfig$gen$$0046$0060init$0062(strand, value);
-        (($value$ClientCredentialsGrantConfig) value).populateInitialValues((BMapInitialValueEntry[]) initValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initValues);
         return value;
     }
 }

@@ -21,11 +21,9 @@ public class $typedesc$IntrospectionConfig extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initValues) {
         $value$IntrospectionConfig value = new $value$IntrospectionConfig<>(this);
-        // Not used afterwards.
-        MapValue[] closures = super.closures;
         // Defaults are set before the explicit entries, so the explicit entries win.
         $value$IntrospectionConfig.IntrospectionConfig$gen$$0046$0060init$0062(strand, value);
-        (($value$IntrospectionConfig) value).populateInitialValues((BMapInitialValueEntry[]) initValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initValues);
         return value;
     }
 }

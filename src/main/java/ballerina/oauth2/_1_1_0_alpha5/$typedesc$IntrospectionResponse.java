@@ -19,16 +19,13 @@ public class $typedesc$IntrospectionResponse extends TypedescValueImpl implement
 
 	@Override
 	public Object instantiate(Strand $ballerinaStrand, BInitialValueEntry[] $ballerinaInitialValueEntries) {
-		$value$IntrospectionResponse $ballerinaValue = ( ($value$IntrospectionResponse)
-		new $value$IntrospectionResponse<>(this));
-		MapValue[] $bclosures = super.closures;
+		$value$IntrospectionResponse $ballerinaValue = new $value$IntrospectionResponse<>(this);
 
 		// Field defaults are set by the generated init before the caller's entries, so any
 		// supplied entry overrides a default.
 		$value$IntrospectionResponse.IntrospectionResponse$gen$$0046$0060init$0062($ballerinaStrand, $ballerinaValue);
 
-		(($value$IntrospectionResponse) $ballerinaValue)
-			.populateInitialValues( (BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
+		$ballerinaValue.populateInitialValues((BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
 		return $ballerinaValue;
 	}
 }

@@ -19,16 +19,13 @@ public class $typedesc$PasswordGrantConfig extends TypedescValueImpl implements 
 
 	@Override
 	public Object instantiate(Strand $ballerinaStrand, BInitialValueEntry[] $ballerinaInitialValueEntries) {
-		$value$PasswordGrantConfig $ballerinaValue = ( ($value$PasswordGrantConfig)
-		new $value$PasswordGrantConfig<>(this));
-		MapValue[] $bclosures = super.closures;
+		$value$PasswordGrantConfig $ballerinaValue = new $value$PasswordGrantConfig<>(this);
 
 		// The init runs first so that the supplied entries overwrite the defaults it sets, not the
 		// other way round.
 		$value$PasswordGrantConfig.PasswordGrantConfig$gen$$0046$0060init$0062($ballerinaStrand, $ballerinaValue);
 
-		(($value$PasswordGrantConfig) $ballerinaValue)
-			.populateInitialValues( (BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
+		$ballerinaValue.populateInitialValues((BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
 		return $ballerinaValue;
 	}
 }

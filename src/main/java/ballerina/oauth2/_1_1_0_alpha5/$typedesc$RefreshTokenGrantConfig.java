@@ -21,15 +21,13 @@ public class $typedesc$RefreshTokenGrantConfig extends TypedescValueImpl impleme
 	public Object instantiate(Strand $ballerinaStrand, BInitialValueEntry[] $ballerinaInitialValueEntries) {
 		$value$RefreshTokenGrantConfig $ballerinaValue = ( (
 		$value$RefreshTokenGrantConfig) new $value$RefreshTokenGrantConfig<>(this));
-		MapValue[] $bclosures = super.closures;
 
 		// The defaults from the generated init are written first; the entries populated next
 		// override any field with the same key.
 		$value$RefreshTokenGrantConfig
 			.RefreshTokenGrantConfig$gen$$0046$0060init$0062($ballerinaStrand, $ballerinaValue);
 
-		(($value$RefreshTokenGrantConfig) $ballerinaValue)
-			.populateInitialValues( (BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
+		$ballerinaValue.populateInitialValues((BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
 		return $ballerinaValue;
 	}
 }

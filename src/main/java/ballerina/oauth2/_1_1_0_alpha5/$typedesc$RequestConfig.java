@@ -19,16 +19,13 @@ public class $typedesc$RequestConfig extends TypedescValueImpl implements Typede
 
 	@Override
 	public Object instantiate(Strand $ballerinaStrand, BInitialValueEntry[] $ballerinaInitialValueEntries) {
-		$value$RequestConfig $ballerinaValue = ( ($value$RequestConfig)
-		new $value$RequestConfig<>(this));
-		MapValue[] $bclosures = super.closures;
+		$value$RequestConfig $ballerinaValue = new $value$RequestConfig<>(this);
 
 		// The init runs before populateInitialValues, so the caller's entries win over the
 		// defaults for the same field.
 		$value$RequestConfig.RequestConfig$gen$$0046$0060init$0062($ballerinaStrand, $ballerinaValue);
 
-		(($value$RequestConfig) $ballerinaValue)
-			.populateInitialValues( (BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
+		$ballerinaValue.populateInitialValues((BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
 		return $ballerinaValue;
 	}
 }

@@ -19,16 +19,13 @@ public class $typedesc$SecureSocket extends TypedescValueImpl implements Typedes
 
 	@Override
 	public Object instantiate(Strand $ballerinaStrand, BInitialValueEntry[] $ballerinaInitialValueEntries) {
-		$value$SecureSocket $ballerinaValue = ( ($value$SecureSocket)
-		new $value$SecureSocket<>(this));
-		MapValue[] $bclosures = super.closures;
+		$value$SecureSocket $ballerinaValue = new $value$SecureSocket<>(this);
 
 		// The order matters: defaults first, then the supplied entries, so the entries overwrite
 		// the defaults.
 		$value$SecureSocket.SecureSocket$gen$$0046$0060init$0062($ballerinaStrand, $ballerinaValue);
 
-		(($value$SecureSocket) $ballerinaValue)
-			.populateInitialValues( (BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
+		$ballerinaValue.populateInitialValues((BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
 		return $ballerinaValue;
 	}
 }

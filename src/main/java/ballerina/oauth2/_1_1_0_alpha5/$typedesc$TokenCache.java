@@ -19,16 +19,13 @@ public class $typedesc$TokenCache extends TypedescValueImpl implements TypedescV
 
 	@Override
 	public Object instantiate(Strand $ballerinaStrand, BInitialValueEntry[] $ballerinaInitialValueEntries) {
-		$value$TokenCache $ballerinaValue = ( ($value$TokenCache)
-		new $value$TokenCache<>(this));
-		MapValue[] $bclosures = super.closures;
+		$value$TokenCache $ballerinaValue = new $value$TokenCache<>(this);
 
 		// The init sets the defaults before the entries are populated, so the given values replace
 		// the defaults.
 		$value$TokenCache.TokenCache$gen$$0046$0060init$0062($ballerinaStrand, $ballerinaValue);
 
-		(($value$TokenCache) $ballerinaValue)
-			.populateInitialValues( (BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
+		$ballerinaValue.populateInitialValues((BMapInitialValueEntry[]) $ballerinaInitialValueEntries);
 		return $ballerinaValue;
 	}
 }
