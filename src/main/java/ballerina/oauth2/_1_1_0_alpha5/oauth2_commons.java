@@ -61,10 +61,10 @@ public class oauth2_commons {
             case 0:
                 {
                     // Initialize non-initialized in-scope variables
-                    requestUrl = (BString) url;
-                    requestConfig = (BMap) clientConfig;
-                    requestHeaders = (BMap) headers;
-                    requestBody = (BString) body;
+                    requestUrl = url;
+                    requestConfig = clientConfig;
+                    requestHeaders = headers;
+                    requestBody = body;
                 }
             case 1:
                 {
@@ -85,17 +85,16 @@ if (__strand.isBlockedOnExtern()) {
 if (__strand.isYielded()) { 
     break error; 
 }
-                        Object $convValue = (Object) response;
+                        Object $convValue = response;
 // A plain Java object that is not a runtime value is wrapped in a HandleValue, so the type check
 // below sees a Ballerina value.
 if (!($convValue instanceof BError || $convValue instanceof Number || $convValue instanceof Boolean || $convValue instanceof SimpleValue || $convValue instanceof RefValue)) {
-    Object opaquedValue = $convValue;
-    $convValue = new HandleValue(opaquedValue);
+    $convValue = new HandleValue($convValue);
 }
 // Expected type is string|Error. checkCast raises an error for any other response value.
 Type[] bTypes = new Type[2]; 
-bTypes[(int) 0] = PredefinedTypes.TYPE_STRING;    
-bTypes[(int) 1] =  $_init.$type$Error;
+bTypes[0] = PredefinedTypes.TYPE_STRING;
+bTypes[1] = $_init.$type$Error;
 Type expType2 = new BUnionType(bTypes, 0 , true, false ); 
 result = TypeChecker.checkCast($convValue, expType2);
 return result;

@@ -29,7 +29,7 @@ public class oauth2_errors {
                   TypedescValue $typeDesc$2 = null;
                   Object details = null;
                   Object $3$result = null;
-                  int $4$result = 0;
+                  boolean $4$result = false;
                   ErrorValue causeErrorValue = null;
                   Object $6$defaultValue = null;
                   Object cloneReadOnlyResult = null;
@@ -48,7 +48,7 @@ public class oauth2_errors {
             $typeDesc$2 = lastFrame._6;
             details = lastFrame._7;
             $3$result = lastFrame._9;
-            $4$result = lastFrame._10 ? 1 : 0;
+            $4$result = lastFrame._10;
             causeErrorValue = lastFrame._14;
             $6$defaultValue = lastFrame._17;
             cloneReadOnlyResult = lastFrame._18;
@@ -64,7 +64,7 @@ public class oauth2_errors {
                 {
                     // The flag is inverted here, so true now means the cause was omitted and it
                     // becomes nil. The inverted value is what goes into the frame.
-                    causeEnabled = !causeEnabled && true;
+                    causeEnabled = !causeEnabled;
                     // A missing cause defaults to nil
                     if (!causeEnabled) {
                      } else {
@@ -101,12 +101,12 @@ public class oauth2_errors {
                 {
                     // Only an error cause is attached to the result. Nil or any other value gives
                     // a null cause, though the log line above still received the raw value.
-                    $4$result = TypeChecker.checkIsType(cause, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    $4$result = TypeChecker.checkIsType(cause, PredefinedTypes.TYPE_ERROR);
                 }
 
                 // Both branches build the same empty map of Cloneable and differ only in
                 // causeErrorValue.
-                if ($4$result > 0) {
+                if ($4$result) {
                     causeErrorValue = (ErrorValue) cause;
                     $typeDesc$2 = new TypedescValueImpl((new BMapType(ballerina.lang$0046value._1_0_0.
                             $_init.$type$Cloneable, false))  , new MapValue[]{});
@@ -181,9 +181,7 @@ return result;
         currentFrame._6 = $typeDesc$2;
         currentFrame._7 = (MapValue)details;
         currentFrame._9 = $3$result;
-        // $4$result is only ever 0 or 1, so saving it as a boolean and reading it back as 1 or 0
-        // round-trips exactly.
-        currentFrame._10 = $4$result != 0;
+        currentFrame._10 = $4$result;
         currentFrame._14 = causeErrorValue;
         currentFrame._17 = (MapValue)$6$defaultValue;
         currentFrame._18 = (MapValue)cloneReadOnlyResult;
