@@ -68,27 +68,27 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
             $temp$var$4 = frame._4;
             state = frame.state;
         }
-        Object $callbackFrame$ = null;
+        ClientConfiguration$gen$$0046$0060init$0062Frame $callbackFrame$ = null;
         // States 0 to 3 fall through to a single break, so a fresh call runs the state 0 body once
         // and returns; any other state saves a frame for resumption.
         switch (state)
         {
-            case (0) :
+            case 0:
             {
                 BString $setRef$temp$var$1 = $_string_constants.$bString17;
                 Set<Object> $ref$temp$var$0 = new LinkedHashSet<>();
                 $ref$temp$var$0.add($_string_constants.$bString17);
                 // Populate the default value of the finite-typed field
-                configuration.populateInitialValue($_string_constants.$bString18, (Object) TypeChecker.checkCast($setRef$temp$var$1, new BFiniteType("$anonType$_13", $ref$temp$var$0, 6)));
+                configuration.populateInitialValue($_string_constants.$bString18, TypeChecker.checkCast($setRef$temp$var$1, new BFiniteType("$anonType$_13", $ref$temp$var$0, 6)));
                 $result$ = null;
             }
-            case (1) :
+            case 1:
             {
             }
-            case (2) :
+            case 2:
             {
             }
-            case (3) :
+            case 3:
             {
 
             }
@@ -98,12 +98,12 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                 // Every local the switch can need is saved here, because resuming restores them
                 // from this frame in the same slots.
                 $callbackFrame$ = new ClientConfiguration$gen$$0046$0060init$0062Frame();
-                ((ClientConfiguration$gen$$0046$0060init$0062Frame) $callbackFrame$)._1 = $result$;
-                ((ClientConfiguration$gen$$0046$0060init$0062Frame) $callbackFrame$).$__self = configuration;
-                ((ClientConfiguration$gen$$0046$0060init$0062Frame) $callbackFrame$)._2 = $temp$var$2;
-                ((ClientConfiguration$gen$$0046$0060init$0062Frame) $callbackFrame$)._3 = $temp$var$3;
-                ((ClientConfiguration$gen$$0046$0060init$0062Frame) $callbackFrame$)._4 = $temp$var$4;
-                ((ClientConfiguration$gen$$0046$0060init$0062Frame) $callbackFrame$).state = state;
+                $callbackFrame$._1 = $result$;
+                $callbackFrame$.$__self = configuration;
+                $callbackFrame$._2 = $temp$var$2;
+                $callbackFrame$._3 = $temp$var$3;
+                $callbackFrame$._4 = $temp$var$4;
+                $callbackFrame$.state = state;
                 // Post-increment pairs with the pre-decrement in the resume path, so pushes and
                 // pops stay balanced on strand.frames.
                 strand.frames[strand.resumeIndex++] = $callbackFrame$;
@@ -162,7 +162,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
             default:
 
                 // Names that are not declared fields go to the inherited map storage.
-                return (V) super.get(key);
+                return super.get(key);
         }
     }
 
@@ -176,7 +176,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
             {
                 V oldValue$ = (V) this.auth;
                 // Any write, including a null, marks the optional field as present.
-                this.auth = (Object) value;
+                this.auth = value;
                 this.auth$isPresent = true;
                 return oldValue$;
             }
@@ -197,7 +197,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
             case "httpVersion":
             {
                 V oldValue$ = (V) this.httpVersion;
-                this.httpVersion = (Object) value;
+                this.httpVersion = value;
                 return oldValue$;
             }
             case "customHeaders":
@@ -211,7 +211,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
 
                 // Undeclared keys are stored in the inherited map, and entrySet, values, size and
                 // getKeys fold them in after the declared fields.
-                return (V) super.putValue(key, value);
+                return super.putValue(key, value);
         }
     }
 
@@ -250,32 +250,27 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
         {
             case "auth":
             {
-                boolean result$ = this.auth$isPresent;
-                return result$;
+                return this.auth$isPresent;
             }
             case "customPayload":
             {
-                boolean result$ = this.customPayload$isPresent;
-                return result$;
+                return this.customPayload$isPresent;
             }
             case "secureSocket":
             {
-                boolean result$ = this.secureSocket$isPresent;
-                return result$;
+                return this.secureSocket$isPresent;
             }
             case "httpVersion":
             {
-                boolean result$ = true;
-                return result$;
+                return true;
             }
             case "customHeaders":
             {
-                boolean result$ = this.customHeaders$isPresent;
-                return result$;
+                return this.customHeaders$isPresent;
             }
             default:
 
-                return super.containsKey((Object) fieldName);
+                return super.containsKey(fieldName);
         }
     }
 
@@ -384,7 +379,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
             }
             default:
 
-                return (V) super.remove(key);
+                return super.remove(key);
         }
     }
 

@@ -78,33 +78,33 @@ public class $value$ClientCredentialsGrantConfig<K, V> extends MapValueImpl<K, V
             $temp$var$14 = frame._14;
             state = frame.state;
         }
-        Object $callbackFrame$ = null;
+        ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame $callbackFrame$ = null;
         // States 0 to 3 fall through to a single break; only the state 0 body does any work.
         switch (state)
         {
-            case (0) :
+            case 0:
             {
                 // Populate the default decimal values
-                configuration.populateInitialValue($_string_constants.$bString1, (Object) new DecimalValue("3600"));
-                configuration.populateInitialValue($_string_constants.$bString2, (Object) new DecimalValue("0"));
+                configuration.populateInitialValue($_string_constants.$bString1, new DecimalValue("3600"));
+                configuration.populateInitialValue($_string_constants.$bString2, new DecimalValue("0"));
                 // Populate the default value of the finite-typed field
                 BString $setRef$temp$var$1 = $_string_constants.$bString3;
                 Set<Object> $ref$temp$var$0 = new LinkedHashSet<>();
                 $ref$temp$var$0.add($_string_constants.$bString3);
                 // The cast checks the default against a finite type whose only member is that same
                 // constant.
-                configuration.populateInitialValue($_string_constants.$bString4, (Object) TypeChecker.checkCast($setRef$temp$var$1, new BFiniteType("$anonType$_15", $ref$temp$var$0, 6)));
+                configuration.populateInitialValue($_string_constants.$bString4, TypeChecker.checkCast($setRef$temp$var$1, new BFiniteType("$anonType$_15", $ref$temp$var$0, 6)));
                 // Populate a default, empty ClientConfiguration record
-                configuration.populateInitialValue($_string_constants.$bString5, (Object) $_init.$typedesce$ClientConfiguration.instantiate(strand, new BMapInitialValueEntry[0]));
+                configuration.populateInitialValue($_string_constants.$bString5, $_init.$typedesce$ClientConfiguration.instantiate(strand, new BMapInitialValueEntry[0]));
                 $result$ = null;
             }
-            case (1) :
+            case 1:
             {
             }
-            case (2) :
+            case 2:
             {
             }
-            case (3) :
+            case 3:
             {
 
             }
@@ -112,15 +112,15 @@ public class $value$ClientCredentialsGrantConfig<K, V> extends MapValueImpl<K, V
             default:
             {
                 $callbackFrame$ = new ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame();
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$)._1 = $result$;
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$).$__self = configuration;
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$)._2 = $temp$var$2;
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$)._4 = $temp$var$4;
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$)._8 = $temp$var$8;
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$)._9 = $temp$var$9;
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$)._13 = $temp$var$13;
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$)._14 = $temp$var$14;
-                ((ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame) $callbackFrame$).state = state;
+                $callbackFrame$._1 = $result$;
+                $callbackFrame$.$__self = configuration;
+                $callbackFrame$._2 = $temp$var$2;
+                $callbackFrame$._4 = $temp$var$4;
+                $callbackFrame$._8 = $temp$var$8;
+                $callbackFrame$._9 = $temp$var$9;
+                $callbackFrame$._13 = $temp$var$13;
+                $callbackFrame$._14 = $temp$var$14;
+                $callbackFrame$.state = state;
                 // Every local the switch can need is saved with its state so a resumed call
                 // continues with the same values.
                 strand.frames[strand.resumeIndex++] = $callbackFrame$;
@@ -184,7 +184,7 @@ public class $value$ClientCredentialsGrantConfig<K, V> extends MapValueImpl<K, V
 
             default:
 
-                return (V) super.get(key);
+                return super.get(key);
         }
     }
 
@@ -237,7 +237,7 @@ public class $value$ClientCredentialsGrantConfig<K, V> extends MapValueImpl<K, V
             case "credentialBearer":
             {
                 V oldValue$ = (V) this.credentialBearer;
-                this.credentialBearer = (Object) value;
+                this.credentialBearer = value;
                 return oldValue$;
             }
             case "clientId":
@@ -255,7 +255,7 @@ public class $value$ClientCredentialsGrantConfig<K, V> extends MapValueImpl<K, V
             default:
 
                 // Undeclared keys are kept in the inherited map storage.
-                return (V) super.putValue(key, value);
+                return super.putValue(key, value);
         }
     }
 
@@ -292,48 +292,39 @@ public class $value$ClientCredentialsGrantConfig<K, V> extends MapValueImpl<K, V
         {
             case "clientConfig":
             {
-                boolean result$ = true;
-                return result$;
+                return true;
             }
             case "clientSecret":
             {
-                boolean result$ = true;
-                return result$;
+                return true;
             }
             case "optionalParams":
             {
-                boolean result$ = this.optionalParams$isPresent;
-                return result$;
+                return this.optionalParams$isPresent;
             }
             case "tokenUrl":
             {
-                boolean result$ = true;
-                return result$;
+                return true;
             }
             case "clockSkew":
             {
-                boolean result$ = true;
-                return result$;
+                return true;
             }
             case "scopes":
             {
-                boolean result$ = this.scopes$isPresent;
-                return result$;
+                return this.scopes$isPresent;
             }
             case "credentialBearer":
             {
-                boolean result$ = true;
-                return result$;
+                return true;
             }
             case "clientId":
             {
-                boolean result$ = true;
-                return result$;
+                return true;
             }
             case "defaultTokenExpTime":
             {
-                boolean result$ = true;
-                return result$;
+                return true;
             }
             default:
 
@@ -448,7 +439,7 @@ public class $value$ClientCredentialsGrantConfig<K, V> extends MapValueImpl<K, V
 
             default:
 
-                return (V) super.remove(key);
+                return super.remove(key);
         }
     }
 

@@ -172,7 +172,7 @@ public class $value$PasswordGrantConfig<K, V> extends MapValueImpl<K, V> impleme
             case "clientConfig":
                 return (V) this.clientConfig;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class $value$PasswordGrantConfig<K, V> extends MapValueImpl<K, V> impleme
                 this.clientConfig = (MapValue) value;
                 return oldValue;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class $value$PasswordGrantConfig<K, V> extends MapValueImpl<K, V> impleme
             case "clientConfig":
                 throw new UnsupportedOperationException();
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

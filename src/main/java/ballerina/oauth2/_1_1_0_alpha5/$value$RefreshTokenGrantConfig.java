@@ -168,7 +168,7 @@ public class $value$RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, V> imp
                 return (V) this.clientConfig;
         }
         // Keys that are not declared fields are looked up in the inherited map storage.
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class $value$RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, V> imp
                 this.clientConfig = (MapValue) value;
                 return oldValue;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class $value$RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, V> imp
             case "clientConfig":
                 throw new UnsupportedOperationException();
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     /**

@@ -103,7 +103,7 @@ public class $value$RequestConfig<K, V> extends MapValueImpl<K, V> implements Ma
             case "credentialBearer":
                 return (V) this.credentialBearer;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class $value$RequestConfig<K, V> extends MapValueImpl<K, V> implements Ma
                 return oldValue;
         }
         // Keys other than the declared fields go to the inherited map.
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class $value$RequestConfig<K, V> extends MapValueImpl<K, V> implements Ma
             case "credentialBearer":
                 throw new UnsupportedOperationException();
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     /**

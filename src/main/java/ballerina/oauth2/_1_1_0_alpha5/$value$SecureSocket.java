@@ -34,7 +34,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V>
      * Runs the record's field initialisers for a strand. State 0 is a fresh run; a resumed strand
      * pops its saved frame first. Any other state pushes a new frame so the call can be resumed.
      */
-    public static Object SecureSocket$gen$$0046$0060init$0062(Strand $strand, io.ballerina.runtime.internal.values.MapValue $self) {
+    public static Object SecureSocket$gen$$0046$0060init$0062(Strand $strand, MapValue $self) {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -108,17 +108,17 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V>
         switch (((BString) key).getValue()) {
         case "key":
             Object oldKey = this.key;
-            this.key = (Object) value;
+            this.key = value;
             // Any put marks key as present, including a put of null, so containsKey then returns
             // true.
             this.keyPresent = true;
             return (V) oldKey;
         case "cert":
             Object oldcert = cert;
-            cert = (Object) value;
+            cert = value;
             return (V) oldcert;
         case "disable":
-            Boolean olddisable = (Boolean) disable;
+            Boolean olddisable = disable;
             // Unboxing throws if value is null or not a Boolean.
             disable = (Boolean) value;
             return (V) olddisable;

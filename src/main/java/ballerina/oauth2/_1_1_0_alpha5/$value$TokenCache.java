@@ -36,7 +36,7 @@ public class $value$TokenCache<K, V> extends MapValueImpl<K, V>
      * Initialiser with no field defaults. It only supports the frame save and restore needed to
      * resume a strand.
      */
-    public static Object TokenCache$gen$$0046$0060init$0062(Strand $strand, io.ballerina.runtime.internal.values.MapValue $self) {
+    public static Object TokenCache$gen$$0046$0060init$0062(Strand $strand, MapValue $self) {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
