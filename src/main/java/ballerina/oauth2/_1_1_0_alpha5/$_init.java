@@ -6,7 +6,6 @@ import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -559,7 +558,7 @@ public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
                                                                               "clientSecret", 274877907201L));
         clientCredentialsGrantConfigFields.put("scopes",
                                                            new BField(new BArrayType(PredefinedTypes.TYPE_STRING,
-                                                                                     (int) -1, false),
+                                                                                     -1, false),
                                                                               "scopes", 274877911041L));
         clientCredentialsGrantConfigFields.put("defaultTokenExpTime",
                                                            new BField(PredefinedTypes.TYPE_DECIMAL,
@@ -599,7 +598,7 @@ public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
                                                                               "refreshUrl", 274877907201L));
         anonType_23Fields.put("scopes",
                                                            new BField(new BArrayType(PredefinedTypes.TYPE_STRING,
-                                                                                     (int) -1, false),
+                                                                                     -1, false),
                                                                               "scopes", 274877911041L));
         anonType_23Fields.put("optionalParams",
                                                            new BField(new BMapType(PredefinedTypes.TYPE_STRING, false),
@@ -640,7 +639,7 @@ public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
                                                                               "clientSecret", 274877911041L));
         passwordGrantConfigFields.put("scopes",
                                                            new BField(new BArrayType(PredefinedTypes.TYPE_STRING,
-                                                                                     (int) -1, false),
+                                                                                     -1, false),
                                                                               "scopes", 274877911041L));
         // refreshConfig refers to the anonymous record, which is why $populate$type$$anonType$_0
         // runs before this method in $createTypes.
@@ -689,7 +688,7 @@ public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
                                                                               "clientSecret", 274877907201L));
         refreshTokenGrantConfigFields.put("scopes",
                                                            new BField(new BArrayType(PredefinedTypes.TYPE_STRING,
-                                                                                     (int) -1, false),
+                                                                                     -1, false),
                                                                               "scopes", 274877911041L));
         refreshTokenGrantConfigFields.put("defaultTokenExpTime",
                                                            new BField(PredefinedTypes.TYPE_DECIMAL,
@@ -747,7 +746,7 @@ public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
                                                            new BField(PredefinedTypes.TYPE_STRING,
                                                                               "clientSecret", 274877911041L));
         Type[] anonType_19Members = new Type[2];
-        anonType_19Members[0] = new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false);
+        anonType_19Members[0] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
         // Here scopes and optionalParams are nillable unions, unlike the optional non-nil fields
         // of the grant configs.
         anonType_19Members[1] = PredefinedTypes.TYPE_NULL;
@@ -1479,8 +1478,7 @@ public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
                     AUTH_HEADER_BEARER = $_string_constants.$bString3;
                     POST_BODY_BEARER = $_string_constants.$bString70;
                     annotationTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-                    $annotation_data = (MapValue) annotationTypedesc.instantiate(__strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                    $annotation_data = (MapValue) annotationTypedesc.instantiate(__strand, new BMapInitialValueEntry[0]);
                 case 1:
                     // The state is recorded before the call. If init.init yields, the frame saved
                     // below resumes at this call, not at the map setup.
