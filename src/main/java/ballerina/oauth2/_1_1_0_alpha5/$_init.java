@@ -42,7 +42,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class $_init extends io.ballerina.runtime.internal.values.ValueCreator {
+public class $_init extends ValueCreator {
 
     public static Type $type$Error;
     public static TypedescValue $typedesce$Error;

@@ -19,8 +19,7 @@ public class $typedesc$RefreshTokenGrantConfig extends TypedescValueImpl impleme
 
 	@Override
 	public Object instantiate(Strand $ballerinaStrand, BInitialValueEntry[] $ballerinaInitialValueEntries) {
-		$value$RefreshTokenGrantConfig $ballerinaValue = ( (
-		$value$RefreshTokenGrantConfig) new $value$RefreshTokenGrantConfig<>(this));
+		$value$RefreshTokenGrantConfig $ballerinaValue = new $value$RefreshTokenGrantConfig<>(this);
 
 		// The defaults from the generated init are written first; the entries populated next
 		// override any field with the same key.

@@ -79,7 +79,6 @@ public class $value$PasswordGrantConfig<K, V> extends MapValueImpl<K, V> impleme
         while (true) {
             switch ($currentFrameIndex) {
                 case 0:
-                    ;
                     // The two decimal defaults are 3600 and 0; they are written with
                     // populateInitialValue, which goes through putValue, where anyToDecimal stores
                     // them.
@@ -87,7 +86,6 @@ public class $value$PasswordGrantConfig<K, V> extends MapValueImpl<K, V> impleme
                     self.populateInitialValue($_string_constants.$bString1, $temp$1);
                     DecimalValue $temp$3 = new DecimalValue("0");
                     self.populateInitialValue($_string_constants.$bString2, $temp$3);
-                    ;
                     BString $temp$6 = $_string_constants.$bString3;
                     // Builds a finite type with the one constant as its only member, so checkCast
                     // accepts exactly that value.
@@ -103,10 +101,8 @@ public class $value$PasswordGrantConfig<K, V> extends MapValueImpl<K, V> impleme
                     $result = null;
                     $currentFrameIndex = 1;
                 case 1:
-                    ;
                     $currentFrameIndex = 2;
                 case 2:
-                    ;
                     $currentFrameIndex = 3;
                 case 3:
                     return $result;

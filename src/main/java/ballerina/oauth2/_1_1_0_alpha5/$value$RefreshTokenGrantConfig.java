@@ -83,7 +83,6 @@ public class $value$RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, V> imp
         while (true) {
             switch ($currentFrameIndex) {
                 case 0:
-                    ;
                     // The two decimal defaults are 3600 and 0; they are written with
                     // populateInitialValue, which goes through putValue, where anyToDecimal stores
                     // them.
@@ -91,7 +90,6 @@ public class $value$RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, V> imp
                     self.populateInitialValue($_string_constants.$bString1, $temp$1);
                     DecimalValue $temp$3 = new DecimalValue("0");
                     self.populateInitialValue($_string_constants.$bString2, $temp$3);
-                    ;
                     BString $temp$6 = $_string_constants.$bString3;
                     // Builds a finite type with the one constant as its only member, so checkCast
                     // accepts exactly that value.
@@ -107,10 +105,8 @@ public class $value$RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, V> imp
                     $result = null;
                     $currentFrameIndex = 1;
                 case 1:
-                    ;
                     $currentFrameIndex = 2;
                 case 2:
-                    ;
                     $currentFrameIndex = 3;
                 case 3:
                     return $result;

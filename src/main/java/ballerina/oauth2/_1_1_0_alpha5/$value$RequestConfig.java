@@ -57,14 +57,11 @@ public class $value$RequestConfig<K, V> extends MapValueImpl<K, V> implements Ma
         while (true) {
             switch ($currentFrameIndex) {
                 case 0:
-                    ;
                     $result = null;
                     $currentFrameIndex = 1;
                 case 1:
-                    ;
                     $currentFrameIndex = 2;
                 case 2:
-                    ;
                     $currentFrameIndex = 3;
                 case 3:
                     return $result;
